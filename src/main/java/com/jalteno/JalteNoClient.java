@@ -1,0 +1,11 @@
+package com.jalteno;
+
+import net.fabricmc.api.ClientModInitializer;
+import net.fabricmc.fabric.api.blockrenderlayer.v1.BlockRenderLayerMap;
+import net.minecraft.class_1921;
+
+public class JalteNoClient implements ClientModInitializer {
+	public void onInitializeClient() {
+		BlockRenderLayerMap.INSTANCE.putBlock(JalteNo.OPAL_BLOCK, class_1921.method_23583());
+	}
+}
