@@ -1,0 +1,8 @@
+// Minecraft stand-in: a mining tool; its attack damage adds the material's.
+package net.minecraft;
+
+public class class_1766 extends class_1831 {
+	public class_1766(class_1832 material, class_1793 settings) { super(material, settings); }
+
+	public static class_9285 method_57346(class_1832 material, float damage, float speed) { return new class_9285(damage + material.method_8028(), speed); }
+}

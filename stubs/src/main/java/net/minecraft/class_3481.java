@@ -1,0 +1,6 @@
+// Minecraft stand-in: the block tag the mod names.
+package net.minecraft;
+
+public final class class_3481 {
+	public static final class_6862<class_2248> field_49926 = new class_6862<>();
+}

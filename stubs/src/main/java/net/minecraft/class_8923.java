@@ -1,0 +1,6 @@
+// Minecraft stand-in: a see-through block.
+package net.minecraft;
+
+public class class_8923 extends class_2248 {
+	public class_8923(class_2251 settings) { super(settings); }
+}
