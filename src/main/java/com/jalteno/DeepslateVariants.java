@@ -29,7 +29,7 @@ public class DeepslateVariants implements ModInitializer, ItemGroupEvents.Modify
     private static class_2248 register(String path) {
         class_2248 block = new class_2431(class_6019.method_35017(2, 5),
             class_4970.class_2251.method_9630(class_2246.field_29220).method_9629(4.5f, 3.0f));
-        class_2960 id = class_2960.method_60655("jalteno", path);
+        class_2960 id = class_2960.method_60655(JalteNo.MOD_ID, path);
         class_2378.method_10230(class_7923.field_41175, id, block);
         class_2378.method_10230(class_7923.field_41178, id, new class_1747(block, new class_1792.class_1793()));
         return block;
@@ -37,7 +37,7 @@ public class DeepslateVariants implements ModInitializer, ItemGroupEvents.Modify
 
     private static class_2248 stair(String path, class_2248 source) {
         class_2248 block = new class_2510(source.method_9564(), class_4970.class_2251.method_9630(source));
-        class_2960 id = class_2960.method_60655("jalteno", path);
+        class_2960 id = class_2960.method_60655(JalteNo.MOD_ID, path);
         class_2378.method_10230(class_7923.field_41175, id, block);
         class_2378.method_10230(class_7923.field_41178, id, new class_1747(block, new class_1792.class_1793()));
         return block;
@@ -45,7 +45,7 @@ public class DeepslateVariants implements ModInitializer, ItemGroupEvents.Modify
 
     private static class_2248 log(String path, class_2248 source) {
         class_2248 block = new class_2465(class_4970.class_2251.method_9630(source));
-        class_2960 id = class_2960.method_60655("jalteno", path);
+        class_2960 id = class_2960.method_60655(JalteNo.MOD_ID, path);
         class_2378.method_10230(class_7923.field_41175, id, block);
         class_2378.method_10230(class_7923.field_41178, id, new class_1747(block, new class_1792.class_1793()));
         return block;

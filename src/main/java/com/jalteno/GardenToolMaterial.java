@@ -5,7 +5,6 @@ import java.util.function.Supplier;
 import net.minecraft.class_1792;
 import net.minecraft.class_1832;
 import net.minecraft.class_1856;
-import net.minecraft.class_1935;
 import net.minecraft.class_2248;
 import net.minecraft.class_6862;
 
@@ -27,5 +26,5 @@ public record GardenToolMaterial(int durability, float speed, float damage, int 
 	 * repair is read on every call, so the ingredient reflects the supplier's value at that time,
 	 * not at construction.
 	 */
-	@Override public class_1856 method_8023() { return class_1856.method_8091(new class_1935[]{repair.get()}); }
+	@Override public class_1856 method_8023() { return class_1856.method_8091(repair.get()); }
 }
