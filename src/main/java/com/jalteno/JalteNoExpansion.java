@@ -17,7 +17,6 @@ import net.minecraft.class_1821;
 import net.minecraft.class_1829;
 import net.minecraft.class_1832;
 import net.minecraft.class_1856;
-import net.minecraft.class_1935;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2378;
@@ -35,13 +34,13 @@ import net.minecraft.class_6880;
 import net.minecraft.class_7923;
 
 public final class JalteNoExpansion {
-	private static class_2960 id(String n) { return class_2960.method_60655("jalteno", n); }
+	private static class_2960 id(String name) { return class_2960.method_60655(JalteNo.MOD_ID, name); }
 	/**
-	 * Registers x and a class_1747 wrapping it under the same id, so the block and its item always
-	 * share one name. Returns x so callers can assign and chain.
+	 * Registers block and a class_1747 wrapping it under the same id, so the block and its item always
+	 * share one name. Returns block so callers can assign and chain.
 	 */
-	private static class_2248 b(String n, class_2248 x) { class_2378.method_10230(class_7923.field_41175, id(n), x); class_2378.method_10230(class_7923.field_41178, id(n), new class_1747(x, new class_1792.class_1793())); return x; }
-	private static class_1792 i(String n, class_1792 x) { return class_2378.method_10230(class_7923.field_41178, id(n), x); }
+	private static class_2248 block(String name, class_2248 block) { class_2378.method_10230(class_7923.field_41175, id(name), block); class_2378.method_10230(class_7923.field_41178, id(name), new class_1747(block, new class_1792.class_1793())); return block; }
+	private static class_1792 item(String name, class_1792 item) { return class_2378.method_10230(class_7923.field_41178, id(name), item); }
 
 	/**
 	 * Filled only by init, in call order, and addEntries walks it in that order. Before init it is
@@ -59,16 +58,16 @@ public final class JalteNoExpansion {
 	public static class_1792 RAW_OPAL, RAW_PERIDOT, RAW_COBALT, COBALT_INGOT, RAW_PEARL, PEARL, RAW_PINK_DIAMOND, PINK_DIAMOND;
 
 	/**
-	 * Names derive from n, e.g. "opal" gives opal_stairs, opal_slab, opal_wall and, when pillar is
+	 * Names derive from name, e.g. "opal" gives opal_stairs, opal_slab, opal_wall and, when pillar is
 	 * null, opal_pillar. pillar is only tested for null, never used. base must already be
 	 * assigned, since its methods are called here.
 	 */
-	private static void shapes(String n, class_2248 base, class_2248 pillar) {
-		CONTENT.add(b(n + "_stairs", new class_2510(base.method_9564(), class_4970.class_2251.method_9630(base))).method_8389());
-		CONTENT.add(b(n + "_slab", new class_2482(class_4970.class_2251.method_9630(base))).method_8389());
-		CONTENT.add(b(n + "_wall", new class_2544(class_4970.class_2251.method_9630(base))).method_8389());
+	private static void shapes(String name, class_2248 base, class_2248 pillar) {
+		CONTENT.add(block(name + "_stairs", new class_2510(base.method_9564(), class_4970.class_2251.method_9630(base))).method_8389());
+		CONTENT.add(block(name + "_slab", new class_2482(class_4970.class_2251.method_9630(base))).method_8389());
+		CONTENT.add(block(name + "_wall", new class_2544(class_4970.class_2251.method_9630(base))).method_8389());
 		// only materials without an existing pillar get one here
-		if (pillar == null) CONTENT.add(b(n + "_pillar", new class_2465(class_4970.class_2251.method_9630(base))).method_8389());
+		if (pillar == null) CONTENT.add(block(name + "_pillar", new class_2465(class_4970.class_2251.method_9630(base))).method_8389());
 	}
 
 	/**
@@ -76,55 +75,55 @@ public final class JalteNoExpansion {
 	 * null inside the material. The two numbers per tool are the same for every material, so only
 	 * mat varies between sets.
 	 */
-	private static void tools(String n, class_1792 ingot, int durability, float speed, float damage, int ench) {
+	private static void tools(String name, class_1792 ingot, int durability, float speed, float damage, int ench) {
 		class_1832 mat = new GardenToolMaterial(durability, speed, damage, ench, () -> ingot, class_3481.field_49926);
-		CONTENT.add(i(n + "_sword", new class_1829(mat, new class_1792.class_1793().method_57348(class_1829.method_57394(mat, 3, -2.4f)))));
-		CONTENT.add(i(n + "_pickaxe", new class_1810(mat, new class_1792.class_1793().method_57348(class_1810.method_57346(mat, 1f, -2.8f)))));
-		CONTENT.add(i(n + "_axe", new class_1743(mat, new class_1792.class_1793().method_57348(class_1743.method_57346(mat, 5f, -3f)))));
-		CONTENT.add(i(n + "_shovel", new class_1821(mat, new class_1792.class_1793().method_57348(class_1821.method_57346(mat, 1.5f, -3f)))));
-		CONTENT.add(i(n + "_hoe", new class_1794(mat, new class_1792.class_1793().method_57348(class_1794.method_57346(mat, -2f, -1f)))));
+		CONTENT.add(item(name + "_sword", new class_1829(mat, new class_1792.class_1793().method_57348(class_1829.method_57394(mat, 3, -2.4f)))));
+		CONTENT.add(item(name + "_pickaxe", new class_1810(mat, new class_1792.class_1793().method_57348(class_1810.method_57346(mat, 1f, -2.8f)))));
+		CONTENT.add(item(name + "_axe", new class_1743(mat, new class_1792.class_1793().method_57348(class_1743.method_57346(mat, 5f, -3f)))));
+		CONTENT.add(item(name + "_shovel", new class_1821(mat, new class_1792.class_1793().method_57348(class_1821.method_57346(mat, 1.5f, -3f)))));
+		CONTENT.add(item(name + "_hoe", new class_1794(mat, new class_1792.class_1793().method_57348(class_1794.method_57346(mat, -2f, -1f)))));
 	}
 
 	/**
-	 * h, c, l and f are keyed to the slots that armorSet names helmet, chestplate, leggings and
+	 * The four counts are keyed to the slots that armorSet names helmet, chestplate, leggings and
 	 * boots. The material and its layer share the id name.
 	 */
-	private static class_6880<class_1741> armor(String name, class_1792 ingot, int ench, float tough, float kb, int h, int c, int l, int f) {
-		return class_2378.method_47985(class_7923.field_48976, id(name), new class_1741(Map.of(class_1738.class_8051.field_41934, h, class_1738.class_8051.field_41935, c, class_1738.class_8051.field_41936, l, class_1738.class_8051.field_41937, f), ench, class_3417.field_15103, () -> class_1856.method_8091(new class_1935[]{ingot}), List.of(new class_1741.class_9196(id(name))), tough, kb));
+	private static class_6880<class_1741> armor(String name, class_1792 ingot, int ench, float tough, float kb, int helmet, int chest, int legs, int boots) {
+		return class_2378.method_47985(class_7923.field_48976, id(name), new class_1741(Map.of(class_1738.class_8051.field_41934, helmet, class_1738.class_8051.field_41935, chest, class_1738.class_8051.field_41936, legs, class_1738.class_8051.field_41937, boots), ench, class_3417.field_15103, () -> class_1856.method_8091(ingot), List.of(new class_1741.class_9196(id(name))), tough, kb));
 	}
 
-	private static void armorSet(String n, class_1792 ingot, int dur, int ench, float tough, float kb, int h, int c, int l, int f) {
-		class_6880<class_1741> m = armor(n, ingot, ench, tough, kb, h, c, l, f);
+	private static void armorSet(String name, class_1792 ingot, int dur, int ench, float tough, float kb, int helmet, int chest, int legs, int boots) {
+		class_6880<class_1741> material = armor(name, ingot, ench, tough, kb, helmet, chest, legs, boots);
 		// field_48838 is skipped, so a set never gets a "body" item. Each piece's durability comes
 		// from dur through its type's method_56690.
 		for (class_1738.class_8051 t : class_1738.class_8051.values()) if (t != class_1738.class_8051.field_48838)
-			CONTENT.add(i(n + "_" + switch (t) { case field_41934 -> "helmet"; case field_41935 -> "chestplate"; case field_41936 -> "leggings"; case field_41937 -> "boots"; default -> "body"; }, new class_1738(m, t, new class_1792.class_1793().method_7895(t.method_56690(dur)))));
+			CONTENT.add(item(name + "_" + switch (t) { case field_41934 -> "helmet"; case field_41935 -> "chestplate"; case field_41936 -> "leggings"; case field_41937 -> "boots"; default -> "body"; }, new class_1738(material, t, new class_1792.class_1793().method_7895(t.method_56690(dur)))));
 	}
 
 	public static void init() {
 		FlowerArmorContent.init();
 		// blocks
-		WOLFRAMITE_BLOCK = b("wolframite_block", new class_2248(class_4970.class_2251.method_9630(class_2246.field_22108)));
+		WOLFRAMITE_BLOCK = block("wolframite_block", new class_2248(class_4970.class_2251.method_9630(class_2246.field_22108)));
 		CONTENT.add(WOLFRAMITE_BLOCK.method_8389());
-		COBALT_ORE = b("cobalt_ore", new class_2431(class_6019.method_35017(3, 7), class_4970.class_2251.method_9630(class_2246.field_29029)));
+		COBALT_ORE = block("cobalt_ore", new class_2431(class_6019.method_35017(3, 7), class_4970.class_2251.method_9630(class_2246.field_29029)));
 		CONTENT.add(COBALT_ORE.method_8389());
-		COBALT_BLOCK = b("cobalt_block", new class_2248(class_4970.class_2251.method_9630(class_2246.field_10201)));
+		COBALT_BLOCK = block("cobalt_block", new class_2248(class_4970.class_2251.method_9630(class_2246.field_10201)));
 		CONTENT.add(COBALT_BLOCK.method_8389());
-		PEARL_ORE = b("pearl_ore", new class_2431(class_6019.method_35017(2, 5), class_4970.class_2251.method_9630(class_2246.field_10442)));
+		PEARL_ORE = block("pearl_ore", new class_2431(class_6019.method_35017(2, 5), class_4970.class_2251.method_9630(class_2246.field_10442)));
 		CONTENT.add(PEARL_ORE.method_8389());
-		PINK_DIAMOND_ORE = b("pink_diamond_ore", new class_2431(class_6019.method_35017(4, 8), class_4970.class_2251.method_9630(class_2246.field_10442)));
+		PINK_DIAMOND_ORE = block("pink_diamond_ore", new class_2431(class_6019.method_35017(4, 8), class_4970.class_2251.method_9630(class_2246.field_10442)));
 		CONTENT.add(PINK_DIAMOND_ORE.method_8389());
-		PINK_DIAMOND_BLOCK = b("pink_diamond_block", new class_2248(class_4970.class_2251.method_9630(class_2246.field_10201)));
+		PINK_DIAMOND_BLOCK = block("pink_diamond_block", new class_2248(class_4970.class_2251.method_9630(class_2246.field_10201)));
 		CONTENT.add(PINK_DIAMOND_BLOCK.method_8389());
 		// items
-		RAW_OPAL = i("raw_opal", new class_1792(new class_1792.class_1793()));
-		RAW_PERIDOT = i("raw_peridot", new class_1792(new class_1792.class_1793()));
-		RAW_COBALT = i("raw_cobalt", new class_1792(new class_1792.class_1793()));
-		COBALT_INGOT = i("cobalt_ingot", new class_1792(new class_1792.class_1793()));
-		RAW_PEARL = i("raw_pearl", new class_1792(new class_1792.class_1793()));
-		PEARL = i("pearl", new class_1792(new class_1792.class_1793()));
-		RAW_PINK_DIAMOND = i("raw_pink_diamond", new class_1792(new class_1792.class_1793()));
-		PINK_DIAMOND = i("pink_diamond", new class_1792(new class_1792.class_1793()));
+		RAW_OPAL = item("raw_opal", new class_1792(new class_1792.class_1793()));
+		RAW_PERIDOT = item("raw_peridot", new class_1792(new class_1792.class_1793()));
+		RAW_COBALT = item("raw_cobalt", new class_1792(new class_1792.class_1793()));
+		COBALT_INGOT = item("cobalt_ingot", new class_1792(new class_1792.class_1793()));
+		RAW_PEARL = item("raw_pearl", new class_1792(new class_1792.class_1793()));
+		PEARL = item("pearl", new class_1792(new class_1792.class_1793()));
+		RAW_PINK_DIAMOND = item("raw_pink_diamond", new class_1792(new class_1792.class_1793()));
+		PINK_DIAMOND = item("pink_diamond", new class_1792(new class_1792.class_1793()));
 		Collections.addAll(CONTENT, RAW_OPAL, RAW_PERIDOT, RAW_COBALT, COBALT_INGOT, RAW_PEARL, PEARL, RAW_PINK_DIAMOND, PINK_DIAMOND);
 
 		// Opal and peridot pass their existing pillars, so no second pillar is registered. The
@@ -149,5 +148,5 @@ public final class JalteNoExpansion {
 		armorSet("pink_diamond", PINK_DIAMOND, 38, 20, 3f, 0.1f, 3, 8, 6, 3);
 	}
 
-	public static void addEntries(FabricItemGroupEntries e) { for (class_1792 x : CONTENT) e.method_45421(x); }
+	public static void addEntries(FabricItemGroupEntries entries) { for (class_1792 item : CONTENT) entries.method_45421(item); }
 }
